@@ -19,7 +19,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "QArchiv")
+        val dir = qarchivDir()
         System.getProperty("photos")?.let { source ->
             File(source).listFiles()?.filter { it.isFile }?.forEach {
                 it.copyTo(File(dir, it.name), overwrite = true).setLastModified(it.lastModified())
