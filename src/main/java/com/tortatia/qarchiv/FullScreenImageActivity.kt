@@ -49,7 +49,7 @@ class FullScreenImageActivity : AppCompatActivity() {
 
     private fun showExifToast(path: String) {
         try {
-            var exif = ExifInterface(path)
+            val exif = ExifInterface(path)
 
             // 1. Code
             val rawCode = exif.getAttribute(ExifInterface.TAG_USER_COMMENT)
