@@ -58,6 +58,10 @@ class FullScreenImageActivityTest {
         activity.pager().currentItem = 1
         idle()
         assertEquals("Code: A7 \u2022 \uD83D\uDCCD \u2022 \uD83C\uDFA4 Baustelle Nord", ShadowToast.getTextOfLatestToast())
+        // A photo without code, GPS or description shows a dash and a cross.
+        activity.pager().currentItem = 0
+        idle()
+        assertEquals("Code: \u2013 \u2022 \u274C", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -65,13 +69,5 @@ class FullScreenImageActivityTest {
         assertTrue(start().isFinishing)
         val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenImageActivity::class.java)
         assertTrue(Robolectric.buildActivity(FullScreenImageActivity::class.java, intent).setup().get().isFinishing)
-    }
-
-    @Test
-    fun photoWithoutCodeGpsOrDescriptionShowsDashAndCross() {
-        val activity = start(wide, tall)
-        activity.pager().currentItem = 1
-        idle()
-        assertEquals("Code: \u2013 \u2022 \u274C", ShadowToast.getTextOfLatestToast())
     }
 }
